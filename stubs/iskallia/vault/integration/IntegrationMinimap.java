@@ -1,0 +1,5 @@
+// Vault Hunters stand-in.
+package iskallia.vault.integration;
+
+public class IntegrationMinimap {
+}

@@ -1,0 +1,5 @@
+// Xaero's Minimap stand-in.
+package xaero.common;
+
+public interface IXaeroMinimap {
+}

@@ -1,0 +1,11 @@
+// Xaero's Minimap stand-in.
+package xaero.common.gui;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import xaero.common.IXaeroMinimap;
+
+public class GuiMinimapSettings extends Screen {
+    public GuiMinimapSettings(IXaeroMinimap modMain, Component title, Screen parent, Screen escScreen) {
+    }
+}

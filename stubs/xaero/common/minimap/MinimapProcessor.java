@@ -1,0 +1,6 @@
+// Xaero's Minimap stand-in.
+package xaero.common.minimap;
+
+public class MinimapProcessor {
+    private boolean enlargedMap;
+}

@@ -1,0 +1,5 @@
+// Xaero's World Map stand-in.
+package xaero.map;
+
+public class MapWriter {
+}
