@@ -20,8 +20,8 @@ import xaero.common.gui.GuiMinimapSettings;
 
 @Mixin(value = GuiMinimapMain.class, remap = false)
 public class MixinGuiMinimapMain extends GuiMinimapSettings {
-    public MixinGuiMinimapMain(IXaeroMinimap modMain, Component title, Screen par1Screen, Screen escScreen) {
-        super(modMain, title, par1Screen, escScreen);
+    public MixinGuiMinimapMain(IXaeroMinimap modMain, Component title, Screen parent, Screen escScreen) {
+        super(modMain, title, parent, escScreen);
     }
 
     /**
